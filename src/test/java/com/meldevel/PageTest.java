@@ -77,6 +77,7 @@ public class PageTest {
     public void customLinkOpensItsTargetByScript() {
         assertTrue(html.contains("<a id=\"link\" href=\"/x\" class=\"ui-link ui-widget  rowClick\" "
                 + "onclick=\"a();window.open('/x','_blank'); return false;\""));
+        assertTrue(html.contains("onclick=\"window.open('/y','_self'); return false;\""));
     }
 
     @Test

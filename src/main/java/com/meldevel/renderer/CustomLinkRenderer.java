@@ -46,9 +46,10 @@ public class CustomLinkRenderer extends LinkRenderer {
         // The order is user script, then behaviors, then window.open, which returns false so the
         // href is not followed. Onclick "a()", URL "x" and target "_blank" give:
         // a();window.open('x','_blank'); return false;
+        // With no target the URL opens in the current window, '_self'.
         if (targetURL != null) {
             onclick.append("window.open('").append(targetURL).append("','");
-            onclick.append(link.getTarget()).append("'); return false;");
+            onclick.append(link.getTarget() != null ? link.getTarget() : "_self").append("'); return false;");
         }
 
         return onclick.toString();
