@@ -16,16 +16,16 @@ public class FluidGridRenderer extends CoreRenderer {
     public static final String RENDERER_TYPE = "com.meldevel.renderer.FluidGridRenderer";
 
     public void encodeEnd(FacesContext context, UIComponent component) throws IOException {
-        FluidGrid fluidRow = (FluidGrid) component;
+        FluidGrid fluidGrid = (FluidGrid) component;
         ResponseWriter writer = context.getResponseWriter();
-        String clientId = fluidRow.getClientId(context);
-        String style = fluidRow.getStyle();
-        String styleClass = fluidRow.getStyleClass();
+        String clientId = fluidGrid.getClientId(context);
+        String style = fluidGrid.getStyle();
+        String styleClass = fluidGrid.getStyleClass();
         // User classes follow the container classes, for example "ui-grid ui-grid-responsive
         // myGrid".
         styleClass = styleClass == null ? FluidGrid.CONTAINER_CLASS : FluidGrid.CONTAINER_CLASS + " " + styleClass;
 
-        writer.startElement("div", fluidRow);
+        writer.startElement("div", fluidGrid);
         writer.writeAttribute("id", clientId, "id");
         writer.writeAttribute("class", styleClass, "styleClass");
 
@@ -33,7 +33,7 @@ public class FluidGridRenderer extends CoreRenderer {
             writer.writeAttribute("style", style, "style");
         }
 
-        this.renderChildren(context, fluidRow);
+        this.renderChildren(context, fluidGrid);
         writer.endElement("div");
     }
 
