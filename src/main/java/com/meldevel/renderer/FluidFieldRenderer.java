@@ -20,7 +20,7 @@ public class FluidFieldRenderer extends CoreRenderer {
         ResponseWriter writer = context.getResponseWriter();
         String clientId = fluidField.getClientId(context);
         String style = fluidField.getStyle();
-        String styleClassToAppend = "ui-grid-col-";
+        String styleClassToAppend = FluidField.GRID_COL_CLASS;
         String column = fluidField.getColumn();
         
         // A plain value becomes the class suffix, so "6" gives ui-grid-col-6. A percentage such as

@@ -1,6 +1,7 @@
 package com.meldevel.renderer;
 
 import com.meldevel.component.FluidField;
+import com.meldevel.component.FluidOffset;
 
 import java.io.IOException;
 
@@ -9,7 +10,7 @@ import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 import javax.faces.render.FacesRenderer;
 
-@FacesRenderer(componentFamily = "com.meldevel", rendererType = FluidOffsetRenderer.RENDERER_TYPE)
+@FacesRenderer(componentFamily = FluidOffset.COMPONENT_FAMILY, rendererType = FluidOffsetRenderer.RENDERER_TYPE)
 public class FluidOffsetRenderer extends FluidFieldRenderer {
     
     public static final String RENDERER_TYPE = "com.meldevel.renderer.FluidOffsetRenderer";
@@ -20,7 +21,7 @@ public class FluidOffsetRenderer extends FluidFieldRenderer {
         ResponseWriter writer = context.getResponseWriter();
         String clientId = fluidField.getClientId(context);
         String style = fluidField.getStyle();
-        String gridCol = "ui-grid-col-";
+        String gridCol = FluidField.GRID_COL_CLASS;
         String column = fluidField.getColumn();
         
         // Column must be non-null. A plain value becomes the grid suffix ("6" gives
@@ -34,13 +35,13 @@ public class FluidOffsetRenderer extends FluidFieldRenderer {
         }
         
         // A rowspan of "2" appends " rowspan-2" to the grid classes; null adds nothing.
-        gridCol = gridCol.concat((fluidField.getRowspan() != null) ? " ".concat("rowspan-".concat(fluidField.getRowspan())) : "");
+        gridCol = gridCol.concat((fluidField.getRowspan() != null) ? " ".concat(FluidField.GRID_ROW_CLASS.concat(fluidField.getRowspan())) : "");
 
         // Field container
         String styleClass = fluidField.getStyleClass();
         styleClass = styleClass == null 
-                ? "field-col field-col-offset " + gridCol
-                : "field-col field-col-offset " + gridCol + " " + styleClass;
+                ? FluidOffset.CONTAINER_CLASS + " " + gridCol
+                : FluidOffset.CONTAINER_CLASS + " " + gridCol + " " + styleClass;
         
         writer.startElement("div", fluidField);
         writer.writeAttribute("id", clientId, "id");

@@ -11,7 +11,7 @@ import javax.faces.render.FacesRenderer;
 
 import org.primefaces.renderkit.CoreRenderer;
 
-@FacesRenderer(componentFamily = "com.meldevel", rendererType = FluidRowRenderer.RENDERER_TYPE)
+@FacesRenderer(componentFamily = FluidRow.COMPONENT_FAMILY, rendererType = FluidRowRenderer.RENDERER_TYPE)
 public class FluidRowRenderer extends CoreRenderer {
 	
 	public static final String RENDERER_TYPE = "com.meldevel.renderer.FluidRowRenderer";
@@ -27,8 +27,8 @@ public class FluidRowRenderer extends CoreRenderer {
                 String styleClass = fluidRow.getStyleClass();
                 // The "ui-grid-row" class always comes first, with any user styleClass after it.
                 styleClass = styleClass == null
-                        ? "ui-grid-row"
-                        : "ui-grid-row " + styleClass;
+                        ? FluidRow.CONTAINER_CLASS
+                        : FluidRow.CONTAINER_CLASS + " " + styleClass;
                 
                 writer.startElement("div", fluidRow);
                 writer.writeAttribute("id", clientId, "id");
