@@ -26,7 +26,7 @@ public class ConfirmBehaviorHandler extends AbstractBehaviorHandler<ConfirmBehav
         Application application = ctx.getFacesContext().getApplication();
         // The behavior is created through the Application by this id, so the cast holds only while
         // the id is registered for ConfirmBehavior.
-        ConfirmBehavior behavior = (ConfirmBehavior) application.createBehavior("com.meldevel.behavior.ConfirmBehavior");
+        ConfirmBehavior behavior = (ConfirmBehavior) application.createBehavior(ConfirmBehavior.BEHAVIOR_ID);
 
         // Each attribute is applied with the type declared in PropertyKeys, so header, message and
         // icon values are converted to that type.
